@@ -1,0 +1,68 @@
+package com.garrolio.MapsAndCompass;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.h_2;
+import androidx.fragment.app.s_2;
+
+import viewcompat.ViewElevation;
+
+import com.garrolio.MapsAndCompass.utils.appSettings;
+
+import app.support.ActionBarDelegate;
+import app.support.SupportActivity;
+
+import compass.CompassFragment;
+
+/**
+ * Hosts the compass screen; the layout supplies the frame_layout container that the compass
+ * fragment is placed into.
+ */
+public class MainActivity extends SupportActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appSettings settings = (appSettings) getApplicationContext();
+        setContentView(R.layout.activity_compass);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask so
+        // that only the fullscreen bit changes.
+        getWindow().setFlags(1024,1024);
+        ActionBarDelegate actionBarDelegate = getActionBarDelegate();
+        // A zero elevation removes the shadow under the action bar container; it runs before
+        // initActionBar.
+        ViewElevation.setElevation(actionBarDelegate.actionBarContainer, 0.0F);
+        actionBarDelegate.initActionBar();
+        getActionBarDelegate().initActionBar();
+        // 128 is FLAG_KEEP_SCREEN_ON, so the display stays awake while the compass is visible.
+        getWindow().addFlags(128);
+        CompassFragment compassFragment = new CompassFragment();
+        s_2 fragmentManager = ((h_2) o.j).x;
+        // puts the compass fragment into the frame layout
+        a_2 fragmentTransaction = new a_2(fragmentManager);
+        // The fragment is added with a null tag, so it can only be found later by its container
+        // id.
+        fragmentTransaction.e(R.id.frame_layout, compassFragment, null, 2);
+        fragmentTransaction.d(false);
+    }
+    @Override public final void onStart() {
+        super.onStart();
+    }
+    @Override public final void onPause() {
+        // Uses performPause instead of super.onPause.
+        performPause();
+    }
+    @Override public final void onResume() {
+        // Uses performResume instead of super.onResume.
+        performResume();
+    }
+    @Override public final void onStop() {
+        super.onStop();
+    }
+    @Override public final void onDestroy() {
+        Log.e("Mensaje", "dentro de onDestroy");
+        super.onDestroy();
+    }
+}

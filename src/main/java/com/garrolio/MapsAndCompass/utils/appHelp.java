@@ -1,0 +1,25 @@
+package com.garrolio.MapsAndCompass.utils;
+
+import android.os.Bundle;
+
+import viewcompat.ViewElevation;
+
+import com.garrolio.MapsAndCompass.R;
+
+import app.support.ActionBarDelegate;
+import app.support.SupportActivity;
+
+/**
+ * Static help screen: fullscreen, with a flat action bar and no other behaviour.
+ */
+public class appHelp extends SupportActivity {
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_help);
+        // Same flag value and mask, FLAG_FULLSCREEN, as the other screens.
+        getWindow().setFlags(1024,1024);
+        ActionBarDelegate actionBarDelegate = getActionBarDelegate();
+        ViewElevation.setElevation(actionBarDelegate.actionBarContainer, 0.0F);
+        actionBarDelegate.initActionBar();
+    }
+}
