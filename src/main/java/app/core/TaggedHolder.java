@@ -515,10 +515,7 @@ public final class TaggedHolder implements Bindable, StateObserver, ResultListen
             // With all false, only entries whose flag is true are handled.
             if (all || ((Boolean) entry.getValue()).booleanValue()) {
                 StringUtils.verify(entry.getKey());
-                // Any matching entry in the first map ends the call here with a
-                // NullPointerException, so the second loop only runs when none of the first map's
-                // entries matched.
-                throw null;
+                ((RequestKey) entry.getKey()).fail(new ApiResult(status));
             }
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {

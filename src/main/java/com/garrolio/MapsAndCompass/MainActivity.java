@@ -14,7 +14,7 @@ import com.garrolio.MapsAndCompass.utils.appSettings;
 import app.support.ActionBarDelegate;
 import app.support.SupportActivity;
 
-import compass.CompassFragment;
+import app.compass.CompassFragment;
 
 /**
  * Hosts the compass screen; the layout supplies the frame_layout container that the compass

@@ -1,0 +1,7 @@
+package app.cache;
+
+/**
+ * Entry that ResponseCache keeps per key.
+ */
+public class CacheEntry {
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * An item shown in the action bar, handed on with a button tap.
+ */
+public class ActionBarItem {
+}

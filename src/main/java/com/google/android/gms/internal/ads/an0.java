@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Consumer of events.
+ */
+public interface an0 {
+    void f(Object item);
+}

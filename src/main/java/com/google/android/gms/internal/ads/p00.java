@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Looks up a provider by an int and a key.
+ */
+public interface p00 {
+    ph0 a(int i, String key);
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Told of a failed load with its error.
+ */
+public interface s6 {
+    void g(u6 error);
+}

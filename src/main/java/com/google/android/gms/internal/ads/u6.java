@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Error of a failed load; toString gives its message.
+ */
+public final class u6 {
+    public final String a;
+
+    public u6(String message) {
+        this.a = message;
+    }
+
+    @Override
+    public final String toString() {
+        return this.a;
+    }
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Marker of the compass fragment's callbacks.
+ */
+public interface Callbacks {
+}

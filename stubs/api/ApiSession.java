@@ -1,0 +1,5 @@
+/* Stand-in for Play services' API instance (type only). */
+package api;
+
+public class ApiSession {
+}

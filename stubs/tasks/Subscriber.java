@@ -1,0 +1,5 @@
+/* Stand-in for Play services' task subscriber (marker). */
+package tasks;
+
+public interface Subscriber {
+}
