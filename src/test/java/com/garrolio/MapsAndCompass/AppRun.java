@@ -46,7 +46,9 @@ public final class AppRun {
     public static ActivityController<MainActivity> start() {
         ActivityController<splashCompass> splash = Robolectric.buildActivity(splashCompass.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        Intent next;  // skips the permission request, if the splash made one
+        do next = shadowOf(splash.get()).getNextStartedActivity();
+        while (next != null && (next.getComponent() == null || !next.getComponent().getClassName().equals(MainActivity.class.getName())));
         if (next == null || !splash.get().isFinishing()) throw new AssertionError("splash did not move on");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
