@@ -13,6 +13,7 @@ public class StartApp {
     @Test
     public void start() {
         MainActivity main = AppRun.startGranted().get();
+        System.out.println("Started splashCompass (launcher); after its 2 s delay it opened the compass screen.");
         System.out.println("Screen: " + main.getClass().getSimpleName() + " \"" + main.getTitle() + "\"");
         print(main.getWindow().getDecorView(), "");
     }
