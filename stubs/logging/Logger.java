@@ -1,10 +1,8 @@
-/* Stand-in for the ads library's logger: writes to Android's log. */
+/* Stand-in for the ads library's logger: hands on to adutil.Logger, which writes to Android's log. */
 package logging;
-
-import android.util.Log;
 
 public final class Logger {
     public static void error(String message, Throwable error) {
-        Log.e("Ads", message, error);
+        adutil.Logger.error(message, error);
     }
 }
