@@ -3,7 +3,9 @@ package statements;
 
 import android.database.sqlite.SQLiteStatement;
 
-public class SqlStatement {
+import statement.StatementBinder;
+
+public class SqlStatement implements StatementBinder {
     public final SQLiteStatement statement;
 
     public SqlStatement(SQLiteStatement statement) {
@@ -14,8 +16,20 @@ public class SqlStatement {
         statement.bindNull(index);
     }
 
+    public void bindBlob(int index, byte[] value) {
+        statement.bindBlob(index, value);
+    }
+
     public void bindString(int index, String value) {
         statement.bindString(index, value);
+    }
+
+    public void bindLong(int index, long value) {
+        statement.bindLong(index, value);
+    }
+
+    public void bindDouble(int index, double value) {
+        statement.bindDouble(index, value);
     }
 
     public int executeUpdateDelete() {

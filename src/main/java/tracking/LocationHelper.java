@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Follows the device's location for the compass screen: each location sets the fragment's
- * latitude and longitude, its coordinate label and, when the Geocoder finds one, its address.
+ * latitude and longitude, its coordinate label and its address (empty when the Geocoder finds none).
  */
 public final class LocationHelper {
     public final CompassFragment fragment;
@@ -44,14 +44,16 @@ public final class LocationHelper {
         fragment.longitude = location.getLongitude();
         fragment.coordinateLabel.setText(CompassFragment.formatCoordinate(fragment.latitude, "lat") + ", "
                 + CompassFragment.formatCoordinate(fragment.longitude, "lng"));
+        String address = "";
         try {
             List<Address> found = geocoder.getFromLocation(fragment.latitude, fragment.longitude, 1);
             if (found != null && !found.isEmpty()) {
-                fragment.addressLabel.setText(found.get(0).getAddressLine(0));
+                address = found.get(0).getAddressLine(0);
             }
         } catch (IOException e) {
-            // No address without the geocoding service; the label keeps its text.
+            // No address without the geocoding service; the label is cleared.
             Log.w("LocationHelper", "no address", e);
         }
+        fragment.addressLabel.setText(address);
     }
 }

@@ -36,7 +36,7 @@ public class MapTest {
     void locate(CompassFragment f, double lat, double lng, String address) {
         Address a = new Address(Locale.US);
         a.setAddressLine(0, address);
-        shadowOf(f.locationProvider.geocoder).setFromLocation(List.of(a));
+        shadowOf(f.locationProvider.geocoder).setFromLocation(address == null ? List.of() : List.of(a));
         Location l = new Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(lat);
         l.setLongitude(lng);
@@ -68,6 +68,9 @@ public class MapTest {
         map.controller.setCenter(new GeoPosition(0, 0));
         main.findViewById(R.id.my_location).performClick();
         assertShown(map, -33.8568, 151.2153, "33\u00b0 51' 24.5\" S, 151\u00b0 12' 55.1\" E", "Sydney Opera House");
+        // No address found for the new place: the one left behind is not shown.
+        locate(f, -22.9519, -43.2105, null);
+        assertShown(map, -22.9519, -43.2105, "22\u00b0 57' 6.8\" S, 43\u00b0 12' 37.8\" W", "");
     }
 
     @Test

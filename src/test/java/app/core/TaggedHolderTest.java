@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.*;
 import android.util.SparseIntArray;
 import android.view.textclassifier.*;
@@ -20,7 +22,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.u6;
 import com.google.android.gms.location.LocationRequest;
 import common.ClientSession;
-import java.lang.reflect.Proxy;
 import java.util.*;
 import location.LocationClient;
 import operation.*;
@@ -32,7 +33,7 @@ import registry.ContentRegistry;
 import result.*;
 import runnables.ErrorRunnable;
 import state.ViewState;
-import statement.StatementBinder;
+import statements.SqlStatement;
 import tasks.*;
 import webview.WebViewHolder;
 
@@ -57,13 +58,20 @@ public class TaggedHolderTest {
 
     @Test
     public void bindArgumentsBindsEachTypeOrRejects() {
-        List<String> log = new ArrayList<>();
-        StatementBinder b = (StatementBinder) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{StatementBinder.class}, (p, m, a) -> log.add(m.getName() + Arrays.deepToString(a)) ? null : null);
-        new TaggedHolder(1, null, new Object[]{null, new byte[]{7}, 1.5f, 2L, (short) 3, "s", true}).bindArguments(b);
-        assertEquals("[bindNull[1], bindBlob[2, [7]], bindDouble[3, 1.5], bindLong[4, 2], bindLong[5, 3],"
-                + " bindString[6, s], bindLong[7, 1]]", log.toString());
-        assertThrows(IllegalArgumentException.class, () -> new TaggedHolder(1, null, new Object[]{'c'}).bindArguments(b));
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE t (n, blob, f, i, s, b)");
+        SqlStatement insert = new SqlStatement(db.compileStatement("INSERT INTO t VALUES (?, ?, ?, ?, ?, ?)"));
+        new TaggedHolder(1, null, new Object[]{null, new byte[]{7}, 1.5f, 2, "s", true}).bindArguments(insert);
+        assertEquals(1, insert.executeUpdateDelete());
+        try (Cursor c = db.rawQuery("SELECT typeof(n), hex(blob), typeof(f), f, typeof(i), i, s, b FROM t", null)) {
+            assertTrue(c.moveToFirst());
+            StringBuilder row = new StringBuilder();
+            for (int i = 0; i < c.getColumnCount(); i++) {
+                row.append(c.getString(i)).append(' ');
+            }
+            assertEquals("null 07 real 1.5 integer 2 s 1 ", row.toString());
+        }
+        assertThrows(IllegalArgumentException.class, () -> new TaggedHolder(1, null, new Object[]{'c'}).bindArguments(insert));
     }
 
     @Test
@@ -168,6 +176,8 @@ public class TaggedHolderTest {
         new TaggedHolder("u", r -> got[0] = r).g(new u6("boom"));
         assertNull(got[0]);
         assertEquals("Failed to load URL: u\nboom", ShadowLog.getLogsForTag("Ads").get(0).msg);
+        shadowOf((Application) app).checkActivities(true);
+        assertTrue(new TaggedHolder(1, app, "agent").e("nohandler://x"));
         WebView wv = new WebView(app);
         new TaggedHolder(new WebViewHolder(wv), "p").onTaggingError("it's\n");
         assertEquals("window.postMessage({'paw_id': 'p', 'error': 'it\\'s\\n'}, '*');",
