@@ -30,6 +30,28 @@ public final class LocationOverlay {
         handler.postAtTime(() -> setLocation(location), handlerToken, SystemClock.uptimeMillis());
     }
 
+    /** Attaches the provider again to each enabled source it listens to. */
+    public void enableMyLocation() {
+        boolean attached = false;
+        for (String source : provider.locationManager.getProviders(true)) {
+            if (provider.locationSources.contains(source)) {
+                try {
+                    provider.locationManager.requestLocationUpdates(source, 0L, 0.0F, provider);
+                    attached = true;
+                } catch (SecurityException e) {
+                    // A source that needs a permission the app lacks stays off.
+                }
+            }
+        }
+        myLocationEnabled = attached;
+    }
+
+    /** Detaches the provider from all its sources. */
+    public void disableMyLocation() {
+        myLocationEnabled = false;
+        provider.locationManager.removeUpdates(provider);
+    }
+
     public void setLocation(Location location) {
         this.location = location;
         if (followLocation && mapView != null) {

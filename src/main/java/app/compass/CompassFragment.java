@@ -127,6 +127,8 @@ public final class CompassFragment extends g_2 implements Callbacks {
 
     public LocationHelper locationProvider;
 
+    public LocationOverlay locationOverlay;
+
     public  TextView addressLabel;
 
     public TextView coordinateLabel;
@@ -221,6 +223,7 @@ public final class CompassFragment extends g_2 implements Callbacks {
             this.mapController.map.setZoom(18);
             LocationOverlay overlay = new LocationOverlay(new MyLocationProvider(this.context), this.mapView);
             this.mapView.getOverlays().add(overlay);
+            this.locationOverlay = overlay;
             overlay.followLocation = true;
             if (overlay.myLocationEnabled) {
                 Location lastLocation = overlay.provider.lastLocation;
@@ -497,7 +500,7 @@ public final class CompassFragment extends g_2 implements Callbacks {
     }
 
     /**
-     * Stops sensor updates; location updates are left running.
+     * Stops sensor and location updates; w starts them again.
      */
     @Override
     public final void u() {
@@ -505,6 +508,10 @@ public final class CompassFragment extends g_2 implements Callbacks {
         Log.e("ESTADO", "FRAGMENT PAUSE");
         OrientationListener listener = this.orientationListener;
         listener.sensorManager.unregisterListener(listener);
+        if (mapInitialized) {
+            this.locationProvider.client.removeLocationUpdates(this.locationProvider.callback);
+            this.locationOverlay.disableMyLocation();
+        }
     }
 
     @Override
@@ -515,13 +522,13 @@ public final class CompassFragment extends g_2 implements Callbacks {
          }
 
         boolean denied;
-        // An empty result counts as denied, and so does any single -1 (denied) entry.
+        // Denied unless at least one entry is 0 (granted), as initMap needs only one of the two.
         if (grantResults.length > 0) {
-            denied = false;
+            denied = true;
 
             for (int result : grantResults) {
-                if (result == -1) {
-                    denied = true;
+                if (result == 0) {
+                    denied = false;
                 }
             }
         } else {
@@ -540,12 +547,15 @@ public final class CompassFragment extends g_2 implements Callbacks {
     public final void w() {
         K = true;
         Log.e("ESTADO", "FRAGMENT ACTIVO");
-        // Sensors come back only after the map started, so none run before permission is granted.
+        // Sensors and location updates come back only after the map started, so none run before
+        // permission is granted.
         if (mapInitialized) {
             OrientationListener listener = this.orientationListener;
             SensorManager sensorManager = listener.sensorManager;
             sensorManager.registerListener(listener, listener.accelerometer, 1);
             sensorManager.registerListener(listener, listener.magnetometer, 1);
+            this.locationProvider.client.requestLocationUpdates(this.locationProvider.request, this.locationProvider.callback, Looper.myLooper());
+            this.locationOverlay.enableMyLocation();
         }
     }
 

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.views.MapView;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import tiles.TileSources;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +57,8 @@ public class MapTest {
 
     @Test
     public void locationShownAndMapCentred() {
-        main = AppRun.startGranted().get();
+        ActivityController<MainActivity> c = AppRun.startGranted();
+        main = c.get();
         CompassFragment f = ((HomeClickListener) shadowOf((View) main.findViewById(R.id.my_location)).getOnClickListener()).owner;
         MapView map = main.findViewById(R.id.openmapview);
         assertSame(TileSources.DEFAULT, map.tileSource);
@@ -71,6 +73,14 @@ public class MapTest {
         // No address found for the new place: the one left behind is not shown.
         locate(f, -22.9519, -43.2105, null);
         assertShown(map, -22.9519, -43.2105, "22\u00b0 57' 6.8\" S, 43\u00b0 12' 37.8\" W", "");
+        // Paused, the screen takes no fixes; resumed, it follows again with one listener of each kind.
+        c.pause();
+        locate(f, 40.4168, -3.7038, "Puerta del Sol, Madrid");
+        assertShown(map, -22.9519, -43.2105, "22\u00b0 57' 6.8\" S, 43\u00b0 12' 37.8\" W", "");
+        c.resume();
+        assertEquals(2, shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).getLocationRequests(LocationManager.GPS_PROVIDER).size());
+        locate(f, 40.4168, -3.7038, "Puerta del Sol, Madrid");
+        assertShown(map, 40.4168, -3.7038, "40\u00b0 25' 0.5\" N, 3\u00b0 42' 13.7\" W", "Puerta del Sol, Madrid");
     }
 
     @Test

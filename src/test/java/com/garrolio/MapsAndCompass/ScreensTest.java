@@ -88,8 +88,9 @@ public class ScreensTest {
         c.pause().resume();
         assertFalse(f.mapInitialized);
         assertFalse(shadowOf(f.orientationListener.sensorManager).hasListener(f.orientationListener));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppRun.LOCATION);
-        m.onRequestPermissionsResult(1000, AppRun.LOCATION, new int[] {0, 0});
+        // Approximate location alone is enough for the map.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppRun.LOCATION[0]);
+        m.onRequestPermissionsResult(1000, AppRun.LOCATION, new int[] {0, -1});
         assertTrue(f.mapInitialized);
     }
 
