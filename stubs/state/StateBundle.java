@@ -1,4 +1,4 @@
-/* Stand-in for the saved-state library's state holder, kept by ResourceTypedArray with a ViewModelStore. */
+/* Stand-in for the saved-state library's state holder, kept by ResourceTypedArray with a view-model store. */
 package state;
 
 public class StateBundle {

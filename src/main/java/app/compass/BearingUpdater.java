@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.z_2;
+import com.google.android.gms.internal.ads.CompassDirections;
 
 import holder.Holder;
 
@@ -46,14 +46,14 @@ public final class BearingUpdater implements Runnable {
       // Truncates toward zero, so 45.9 is shown and matched as 45.
       int degrees = (int) bearing;
       double value = degrees;
-      // The search covers indices 0..16, so J and K need at least 17 entries, with J in ascending
+      // The search covers indices 0..16, so BEARINGS and NAMES need at least 17 entries, with BEARINGS in ascending
       // order.
       int high = 17;
       int index = 0;
       // binary search for the direction entry closest to the bearing
       while (low < high) {
          index = (low + high) / 2;
-         double[] bounds = z_2.J;
+         double[] bounds = CompassDirections.BEARINGS;
          double current = bounds[index];
          if (value < current) {
             if (index > 0) {
@@ -84,6 +84,6 @@ public final class BearingUpdater implements Runnable {
          }
          low = index + 1;
       }
-      label.setText(degrees + "\u00b0 " + z_2.K[index]);
+      label.setText(degrees + "\u00b0 " + CompassDirections.NAMES[index]);
    }
 }

@@ -19,13 +19,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.g_2;
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
 
 import app.support.ActivityHost;
 
 import com.garrolio.MapsAndCompass.R;
-import com.google.android.gms.internal.ads.z_2;
+import com.google.android.gms.internal.ads.CompassDirections;
 import com.google.android.gms.location.LocationRequest;
 
 import tiles.TileSources;
@@ -72,9 +72,9 @@ import fused.FusedLocationClient;
 import location.LocationClient;
 
 /**
- * Hosts the compass, map, flashlight and SOS controls. All button wiring happens in p.
+ * Hosts the compass, map, flashlight and SOS controls. All button wiring happens in onCreateView.
  */
-public final class CompassFragment extends g_2 implements Callbacks {
+public final class CompassFragment extends Fragment implements Callbacks {
 
     public static final int DEFAULT_INDEX = 0;
     public View rootView;
@@ -107,7 +107,7 @@ public final class CompassFragment extends g_2 implements Callbacks {
 
     public boolean sosOn = false;
 
-    public z_2 sensorHelper;
+    public CompassDirections directions;
 
     public FlashlightController flashlightController;
 
@@ -191,7 +191,7 @@ public final class CompassFragment extends g_2 implements Callbacks {
         int coarseStatus = PermissionChecks.check(this.context, "android.permission.ACCESS_COARSE_LOCATION");
         // Both must be missing to prompt; holding either one is enough to continue.
         if (fineStatus != 0 && coarseStatus != 0) {
-            // Request code 1000 must match the check in v, which retries initMap.
+            // Request code 1000 must match the check in onRequestPermissionsResult, which retries initMap.
             PermissionRequests.request(
                     this.activity,
                     new String[] {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"},
@@ -292,7 +292,7 @@ public final class CompassFragment extends g_2 implements Callbacks {
                 refreshedView.postInvalidate();
             }
 
-            // Lets w re-register sensors; until this is set, w leaves them off.
+            // Lets onResume re-register sensors; until this is set, onResume leaves them off.
             this.mapInitialized = true;
         }
     }
@@ -302,11 +302,11 @@ public final class CompassFragment extends g_2 implements Callbacks {
      * button.
      */
     @Override
-    public final View p(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         this.rootView = inflater.inflate(R.layout.fragment_map, container, false);
-        h_2 host = A;
-        this.context = host == null ? null : host.v;
-        this.activity = this.h();
+        FragmentHostCallback host = this.host;
+        this.context = host == null ? null : host.context;
+        this.activity = this.getActivity();
 
         // --- osmdroid configuration ---
         ConfigData config = OsmConfig.getInstance();
@@ -466,7 +466,7 @@ public final class CompassFragment extends g_2 implements Callbacks {
         // Init map
         this.initMap();
 
-        this.sensorHelper = new z_2(this.context);
+        this.directions = new CompassDirections(this.context);
         this.handsImage = this.rootView.findViewById(R.id.main_image_hands);
         this.sotwLabel = this.rootView.findViewById(R.id.sotw_label);
         this.pitchLabel = this.rootView.findViewById(R.id.pitch_label);
@@ -500,11 +500,11 @@ public final class CompassFragment extends g_2 implements Callbacks {
     }
 
     /**
-     * Stops sensor and location updates; w starts them again.
+     * Stops sensor and location updates; onResume starts them again.
      */
     @Override
-    public final void u() {
-        K = true;
+    public final void onPause() {
+        called = true;
         Log.e("ESTADO", "FRAGMENT PAUSE");
         OrientationListener listener = this.orientationListener;
         listener.sensorManager.unregisterListener(listener);
@@ -515,7 +515,7 @@ public final class CompassFragment extends g_2 implements Callbacks {
     }
 
     @Override
-    public final void v(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Ignores results that are not for the request made in initMap.
         if (requestCode != 1000) {
              return;
@@ -544,8 +544,8 @@ public final class CompassFragment extends g_2 implements Callbacks {
     }
 
     @Override
-    public final void w() {
-        K = true;
+    public final void onResume() {
+        called = true;
         Log.e("ESTADO", "FRAGMENT ACTIVO");
         // Sensors and location updates come back only after the map started, so none run before
         // permission is granted.
@@ -560,16 +560,16 @@ public final class CompassFragment extends g_2 implements Callbacks {
     }
 
     @Override
-    public final void y() {
-        K = true;
+    public final void onStart() {
+        called = true;
     }
 
     /**
-     * Stops sensor updates, as u does.
+     * Stops sensor updates, as onPause does.
      */
     @Override
-    public final void z() {
-        K = true;
+    public final void onStop() {
+        called = true;
         OrientationListener listener = this.orientationListener;
         listener.sensorManager.unregisterListener(listener);
     }

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.h_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 import com.garrolio.MapsAndCompass.R;
 import com.garrolio.MapsAndCompass.utils.setup;
@@ -71,14 +71,14 @@ public final class HomeClickListener implements View.OnClickListener {
             }
          case 3:
             {
-               h_2 host;
-               owner.E(new Intent((host = owner.A) == null ? null : host.v, setup.class));
+               FragmentHostCallback host;
+               owner.startActivity(new Intent((host = owner.host) == null ? null : host.context, setup.class));
                return;
             }
          case 4:
             {
                Uri uri = Uri.parse("https://www.openstreetmap.org/copyright/en");
-               owner.E(new Intent("android.intent.action.VIEW", uri));
+               owner.startActivity(new Intent("android.intent.action.VIEW", uri));
                return;
             }
          default:

@@ -16,6 +16,11 @@ import android.view.textclassifier.TextClassifier;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManagerViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
 import adinfo.AdInfoProvider;
 import ads.AdSize;
 import adutil.AdCallback;
@@ -62,7 +67,7 @@ import model.DefaultViewModel;
 import operation.ContentError;
 import operation.ContentLoaded;
 import operation.StateObserver;
-import provider.ViewModelStore;
+import provider.ViewModelFactory;
 import ref.ActivityRef;
 import registry.ContentRegistry;
 import result.ResultEvent;
@@ -121,7 +126,7 @@ public final class TaggedHolder implements Bindable, StateObserver, ResultListen
                 this.second = Collections.synchronizedMap(new WeakHashMap());
                 return;
             default:
-                this.first = new androidx.lifecycle.q_2();
+                this.first = new MutableLiveData();
                 this.second = new ContentRegistry();
                 // This runs after first and second are assigned, because setState reads both.
                 setState(StateObserver.INITIAL);
@@ -376,27 +381,27 @@ public final class TaggedHolder implements Bindable, StateObserver, ResultListen
         ((Map) taggedHolder.second).remove((RequestKey) this.first);
     }
 
-    public final androidx.lifecycle.w_2 getViewModel(Class cls) {
+    public final ViewModel getViewModel(Class cls) {
         String canonicalName = cls.getCanonicalName();
         if (canonicalName != null) {
             // The key prefix matches the default key format used by the standard
             // ViewModelProvider, so the same class resolves to the same stored instance.
             String concat = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
-            androidx.lifecycle.w_2 viewModel = (androidx.lifecycle.w_2) ((androidx.lifecycle.y_2) this.second).a.get(concat);
+            ViewModel viewModel = (ViewModel) ((ViewModelStore) this.second).map.get(concat);
             // A missing entry, or one of the wrong type, is replaced by a new instance. Any value
-            // it displaces has a() called on it before it is dropped.
+            // it displaces has clear() called on it before it is dropped.
             if (!cls.isInstance(viewModel)) {
-                switch (((ViewModelStore) ((androidx.lifecycle.x_2) this.first)).kind) {
+                switch (((ViewModelFactory) this.first).kind) {
                     case 2:
-                        viewModel = new androidx.fragment.app.u_2(true);
+                        viewModel = new FragmentManagerViewModel(true);
                         break;
                     default:
                         viewModel = new DefaultViewModel();
                         break;
                 }
-                androidx.lifecycle.w_2 previous = (androidx.lifecycle.w_2) ((androidx.lifecycle.y_2) this.second).a.put(concat, viewModel);
+                ViewModel previous = (ViewModel) ((ViewModelStore) this.second).map.put(concat, viewModel);
                 if (previous != null) {
-                    previous.a();
+                    previous.clear();
                 }
             }
             return viewModel;
@@ -437,16 +442,16 @@ public final class TaggedHolder implements Bindable, StateObserver, ResultListen
     }
 
     public final void setState(ViewState viewState) {
-        androidx.lifecycle.q_2 liveData = (androidx.lifecycle.q_2) this.first;
+        MutableLiveData liveData = (MutableLiveData) this.first;
         boolean needsPost;
-        synchronized (liveData.a) {
+        synchronized (liveData.dataLock) {
             // A main-thread post is scheduled only when no value was pending, so several setState
             // calls before that post runs lead to a single dispatch of the latest state.
-            needsPost = liveData.d == androidx.lifecycle.q_2.h;
-            liveData.d = viewState;
+            needsPost = liveData.pendingData == MutableLiveData.NOT_SET;
+            liveData.pendingData = viewState;
         }
         if (needsPost) {
-            TaskExecutor.getInstance().postToMainThread(liveData.g);
+            TaskExecutor.getInstance().postToMainThread(liveData.postValueRunnable);
         }
         // States other than loaded or error update only the live value, not the registry.
         if (viewState instanceof ContentLoaded) {

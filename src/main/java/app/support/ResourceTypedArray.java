@@ -17,13 +17,17 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
 
+import androidx.lifecycle.DispatchRunnable;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+
 import com.google.android.gms.internal.ads.bb0;
 import com.google.android.gms.internal.ads.rf;
 
 import app.core.DrawableCache;
 import app.core.TypefaceCallback;
-
-import viewmodel.ViewModelStore;
 
 import video.VideoController;
 import video.VideoLifecycleAdapter;
@@ -50,54 +54,54 @@ public final class ResourceTypedArray implements session.SessionHandler, sqlite.
     public Object typedArray;
     public Object typedValue;
 
-    public final boolean getBoolean2(int index, boolean defaultValue) {
+    public final boolean getBoolean(int index, boolean defaultValue) {
         return ((TypedArray) this.typedArray).getBoolean(index, defaultValue);
     }
 
-    public final int getDimensionPixelSize2(int index, int defaultValue) {
+    public final int getDimensionPixelSize(int index, int defaultValue) {
         return ((TypedArray) this.typedArray).getDimensionPixelSize(index, defaultValue);
     }
 
-    public final int getDimensionPixelOffset2(int index, int defaultValue) {
+    public final int getDimensionPixelOffset(int index, int defaultValue) {
         return ((TypedArray) this.typedArray).getDimensionPixelOffset(index, defaultValue);
     }
 
     /**
      * The default style resource is 0, so only defStyleAttr and the theme give defaults. The
-     * caller must call recycle2 when done.
+     * caller must call recycle when done.
      */
     public static ResourceTypedArray obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
         return new ResourceTypedArray(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
     }
 
-    public final boolean hasValue2(int index) {
+    public final boolean hasValue(int index) {
         return ((TypedArray) this.typedArray).hasValue(index);
     }
 
-    public final int getResourceId2(int index, int defaultValue) {
+    public final int getResourceId(int index, int defaultValue) {
         return ((TypedArray) this.typedArray).getResourceId(index, defaultValue);
     }
 
-    public final CharSequence getText2(int index) {
+    public final CharSequence getText(int index) {
         return ((TypedArray) this.typedArray).getText(index);
     }
 
-    public final String getString2(int index) {
+    public final String getString(int index) {
         return ((TypedArray) this.typedArray).getString(index);
     }
 
     /**
      * After this call the wrapped TypedArray must not be read again.
      */
-    public final void recycle2() {
+    public final void recycle() {
         ((TypedArray) this.typedArray).recycle();
     }
 
-    public final int getInt2(int index, int defaultValue) {
+    public final int getInt(int index, int defaultValue) {
         return ((TypedArray) this.typedArray).getInt(index, defaultValue);
     }
 
-    public final ColorStateList getColorStateList2(int index) {
+    public final ColorStateList getColorStateList(int index) {
         int resourceId;
         // A resource id of 0 means the attribute holds an inline value rather than a reference, so
         // it falls through to the direct lookup.
@@ -111,7 +115,7 @@ public final class ResourceTypedArray implements session.SessionHandler, sqlite.
         return ((TypedArray) this.typedArray).getColorStateList(index);
     }
 
-    public final Drawable getDrawable2(int index) {
+    public final Drawable getDrawable(int index) {
         int resourceId;
         // Referenced drawables go through the compat loader; inline values are read directly.
         if (((TypedArray) this.typedArray).hasValue(index) && (resourceId = ((TypedArray) this.typedArray).getResourceId(index, 0)) != 0) {
@@ -215,9 +219,9 @@ public final class ResourceTypedArray implements session.SessionHandler, sqlite.
         throw new Resources.NotFoundException("Resource \"" + resources.getResourceName(resourceId) + "\" (" + Integer.toHexString(resourceId) + ") is not a Font: " + typedValue);
     }
 
-    public ResourceTypedArray(Context context, TypedArray typedArray2) {
+    public ResourceTypedArray(Context context, TypedArray typedArray) {
         this.context = context;
-        this.typedArray = typedArray2;
+        this.typedArray = typedArray;
     }
 
     /**
@@ -234,7 +238,7 @@ public final class ResourceTypedArray implements session.SessionHandler, sqlite.
     /**
      * Tasks run one at a time in submission order, using the executor from the constructor.
      */
-    public final void execute2(Runnable runnable) {
+    public final void execute(Runnable runnable) {
         ((executors.SerialExecutor) this.context).execute(runnable);
     }
 
@@ -282,7 +286,7 @@ public final class ResourceTypedArray implements session.SessionHandler, sqlite.
         this.typedArray = arrayObject;
     }
 
-    public final Location getLastKnownLocation2(String provider) {
+    public final Location getLastKnownLocation(String provider) {
         Location location = null;
         try {
             // A disabled provider returns null without a query.
@@ -341,8 +345,8 @@ public final class ResourceTypedArray implements session.SessionHandler, sqlite.
     /**
      * Sets the Handler to the thread that calls this constructor, so that thread needs a Looper.
      */
-    public ResourceTypedArray(androidx.lifecycle.k_2 lifecycleHost) {
-        this.context = new androidx.lifecycle.m_2(lifecycleHost);
+    public ResourceTypedArray(LifecycleOwner lifecycleHost) {
+        this.context = new LifecycleRegistry(lifecycleHost);
         this.typedArray = new Handler();
     }
 
@@ -417,12 +421,12 @@ public final class ResourceTypedArray implements session.SessionHandler, sqlite.
      * Runs any pending observe runnable first, then queues the new one ahead of all other
      * messages.
      */
-    public final void observe(androidx.lifecycle.g_2 lifecycleObserver) {
+    public final void observe(LifecycleObserver lifecycleObserver) {
         Object previous = this.typedValue;
-        if (((androidx.lifecycle.v_2) previous) != null) {
-            ((androidx.lifecycle.v_2) previous).run();
+        if (previous != null) {
+            ((DispatchRunnable) previous).run();
         }
-        androidx.lifecycle.v_2 observeRunnable = new androidx.lifecycle.v_2((androidx.lifecycle.m_2) this.context, lifecycleObserver);
+        DispatchRunnable observeRunnable = new DispatchRunnable((LifecycleRegistry) this.context, lifecycleObserver);
         this.typedValue = observeRunnable;
         ((Handler) this.typedArray).postAtFrontOfQueue(observeRunnable);
     }

@@ -86,13 +86,13 @@ public class TaggedHolderTest {
 
     @Test
     public void getViewModelStoresOnePerClass() {
-        androidx.lifecycle.y_2 store = new androidx.lifecycle.y_2();
-        TaggedHolder t = new TaggedHolder(1, new provider.ViewModelStore(2), store);
-        androidx.lifecycle.w_2 old = new androidx.lifecycle.w_2();
-        store.a.put("androidx.lifecycle.ViewModelProvider.DefaultKey:androidx.fragment.app.u_2", old);
-        androidx.lifecycle.w_2 vm = t.getViewModel(androidx.fragment.app.u_2.class);
+        androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
+        TaggedHolder t = new TaggedHolder(1, new provider.ViewModelFactory(2), store);
+        androidx.lifecycle.ViewModel old = new androidx.lifecycle.ViewModel();
+        store.map.put("androidx.lifecycle.ViewModelProvider.DefaultKey:androidx.fragment.app.FragmentManagerViewModel", old);
+        androidx.lifecycle.ViewModel vm = t.getViewModel(androidx.fragment.app.FragmentManagerViewModel.class);
         assertTrue(old.cleared);
-        assertSame(vm, t.getViewModel(androidx.fragment.app.u_2.class));
+        assertSame(vm, t.getViewModel(androidx.fragment.app.FragmentManagerViewModel.class));
         assertThrows(IllegalArgumentException.class, () -> t.getViewModel(new Object() {}.getClass()));
     }
 
@@ -104,7 +104,7 @@ public class TaggedHolderTest {
         t.setState(done);
         shadowOf(Looper.getMainLooper()).idle();
         // a second post would publish the "not set" marker over done
-        assertSame(done, ((androidx.lifecycle.q_2) t.first).value);
+        assertSame(done, ((androidx.lifecycle.MutableLiveData) t.first).value);
         ContentRegistry reg = (ContentRegistry) t.second;
         assertSame(done, reg.result);
         Exception err = new Exception();

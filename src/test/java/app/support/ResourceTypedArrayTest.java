@@ -30,11 +30,11 @@ public class ResourceTypedArrayTest {
                 .addAttribute(android.R.attr.background, "@drawable/compass_hands")
                 .addAttribute(android.R.attr.text, "hi").build(),
                 new int[]{android.R.attr.textColor, android.R.attr.background, android.R.attr.text}, 0);
-        assertEquals(0xFF37474F, a.getColorStateList2(0).getDefaultColor());
-        assertNotNull(a.getDrawable2(1));
+        assertEquals(0xFF37474F, a.getColorStateList(0).getDefaultColor());
+        assertNotNull(a.getDrawable(1));
         assertNotNull(a.getCachedDrawable(1));
         assertNull(a.getCachedDrawable(2));
-        assertEquals("hi", a.getString2(2));
+        assertEquals("hi", a.getString(2));
         List<String> told = new ArrayList<>();
         TypefaceCallback cb = new TypefaceCallback() {
             public void onFontLoaded(Typeface t) { told.add("loaded"); }
@@ -51,8 +51,8 @@ public class ResourceTypedArrayTest {
         ArrayDeque<Runnable> queue = new ArrayDeque<>();
         List<String> log = new ArrayList<>();
         ResourceTypedArray a = new ResourceTypedArray(queue::add);
-        a.execute2(() -> log.add("a"));
-        a.execute2(() -> log.add("b"));
+        a.execute(() -> log.add("a"));
+        a.execute(() -> log.add("b"));
         assertEquals(1, queue.size());
         queue.poll().run();
         queue.poll().run();
@@ -79,9 +79,9 @@ public class ResourceTypedArrayTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).simulateLocation(loc);
         ResourceTypedArray a = new ResourceTypedArray(app, lm);
-        assertEquals(loc.getTime(), a.getLastKnownLocation2(LocationManager.GPS_PROVIDER).getTime());
+        assertEquals(loc.getTime(), a.getLastKnownLocation(LocationManager.GPS_PROVIDER).getTime());
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        assertNull(a.getLastKnownLocation2(LocationManager.GPS_PROVIDER));
+        assertNull(a.getLastKnownLocation(LocationManager.GPS_PROVIDER));
     }
 
     @Test
@@ -109,11 +109,11 @@ public class ResourceTypedArrayTest {
 
     @Test
     public void observeRunsPendingThenPostsAtFront() {
-        ResourceTypedArray a = new ResourceTypedArray(new k_2() {});
-        m_2 registry = (m_2) a.context;
+        ResourceTypedArray a = new ResourceTypedArray(new LifecycleOwner() {});
+        LifecycleRegistry registry = (LifecycleRegistry) a.context;
         int[] seen = {-1};
         new Handler(Looper.getMainLooper()).post(() -> seen[0] = registry.observers.size());
-        g_2 first = new g_2() {}, second = new g_2() {};
+        LifecycleObserver first = new LifecycleObserver() {}, second = new LifecycleObserver() {};
         a.observe(first);
         a.observe(second);
         assertEquals(List.of(first), registry.observers);

@@ -3,9 +3,8 @@ package com.garrolio.MapsAndCompass;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.h_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import viewcompat.ViewElevation;
 
@@ -39,13 +38,13 @@ public class MainActivity extends SupportActivity {
         // 128 is FLAG_KEEP_SCREEN_ON, so the display stays awake while the compass is visible.
         getWindow().addFlags(128);
         CompassFragment compassFragment = new CompassFragment();
-        s_2 fragmentManager = ((h_2) o.j).x;
+        FragmentManager fragmentManager = fragments.host.fragmentManager;
         // puts the compass fragment into the frame layout
-        a_2 fragmentTransaction = new a_2(fragmentManager);
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         // The fragment is added with a null tag, so it can only be found later by its container
         // id.
-        fragmentTransaction.e(R.id.frame_layout, compassFragment, null, 2);
-        fragmentTransaction.d(false);
+        fragmentTransaction.doAddOp(R.id.frame_layout, compassFragment, null, 2);
+        fragmentTransaction.commitInternal(false);
     }
     @Override public final void onStart() {
         super.onStart();

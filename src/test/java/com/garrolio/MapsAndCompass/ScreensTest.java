@@ -32,7 +32,7 @@ public class ScreensTest {
     }
 
     static CompassFragment fragment(MainActivity m) {
-        return (CompassFragment) m.o.fragments.keySet().iterator().next();
+        return (CompassFragment) m.fragments.added.keySet().iterator().next();
     }
 
     static <T extends Activity> T open(Activity from, Class<T> c) {

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.b_2;
+import androidx.activity.ActivityRunnable;
 import androidx.annotation.NonNull;
 
 import com.garrolio.MapsAndCompass.R;
@@ -26,7 +26,7 @@ import contextcompat.PermissionHelper;
 public class splashCompass extends SupportActivity {
     public appSettings settings;
     public Handler handler;
-    public b_2 navigateRunnable;
+    public ActivityRunnable navigateRunnable;
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -68,7 +68,7 @@ public class splashCompass extends SupportActivity {
         // The Handler is bound to the main looper of the thread that creates it, so the navigation
         // runnable runs on the UI thread.
         handler = new Handler();
-        navigateRunnable = new b_2(14, splashCompass.this);
+        navigateRunnable = new ActivityRunnable(14, splashCompass.this);
      }
 
     @Override public final void onPause() {

@@ -4,14 +4,14 @@ package androidx.fragment.app;
 
 import android.content.Context;
 
-public class h_2 {
+public class FragmentHostCallback {
     /** The hosting activity. */
-    public final Context v;
+    public final Context context;
     /** The fragment manager of this host. */
-    public final s_2 x;
+    public final FragmentManager fragmentManager;
 
-    public h_2(Context v) {
-        this.v = v;
-        this.x = new s_2(this);
+    public FragmentHostCallback(Context context) {
+        this.context = context;
+        this.fragmentManager = new FragmentManager(this);
     }
 }

@@ -2,12 +2,12 @@
  * models, any other kind plain ones. */
 package provider;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public class ViewModelStore implements x_2 {
+public class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
 
-    public ViewModelStore(int kind) {
+    public ViewModelFactory(int kind) {
         this.kind = kind;
     }
 }

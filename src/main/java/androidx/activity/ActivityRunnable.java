@@ -9,11 +9,11 @@ import com.garrolio.MapsAndCompass.MainActivity;
  * A deferred step of an activity, told apart by kind. Kind 14: the splash opens the compass screen
  * and closes itself.
  */
-public final class b_2 implements Runnable {
+public final class ActivityRunnable implements Runnable {
     public final int kind;
     public final Activity activity;
 
-    public b_2(int kind, Activity activity) {
+    public ActivityRunnable(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

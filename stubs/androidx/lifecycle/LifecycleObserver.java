@@ -1,5 +1,5 @@
 /* Stand-in for the lifecycle library's lifecycle observer. */
 package androidx.lifecycle;
 
-public interface g_2 {
+public interface LifecycleObserver {
 }

@@ -9,48 +9,48 @@ import android.view.ViewGroup;
 
 import app.support.ActivityHost;
 
-public class g_2 {
+public class Fragment {
     /** The host, null until the fragment is added. */
-    public h_2 A;
-    /** Set by each lifecycle method ("called"). */
-    public boolean K;
+    public FragmentHostCallback host;
+    /** Set by each lifecycle method. */
+    public boolean called;
 
     /** The activity the fragment is added to. */
-    public final ActivityHost h() {
-        return A == null ? null : (ActivityHost) A.v;
+    public final ActivityHost getActivity() {
+        return host == null ? null : (ActivityHost) host.context;
     }
 
     /** Starts an activity from the host. */
-    public final void E(Intent intent) {
-        A.v.startActivity(intent);
+    public final void startActivity(Intent intent) {
+        host.context.startActivity(intent);
     }
 
     /** Builds the fragment's view; none by default. */
-    public View p(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
     /** Pause. */
-    public void u() {
-        K = true;
+    public void onPause() {
+        called = true;
     }
 
     /** Result of a permission request made by the activity. */
-    public void v(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
     /** Resume. */
-    public void w() {
-        K = true;
+    public void onResume() {
+        called = true;
     }
 
     /** Start. */
-    public void y() {
-        K = true;
+    public void onStart() {
+        called = true;
     }
 
     /** Stop. */
-    public void z() {
-        K = true;
+    public void onStop() {
+        called = true;
     }
 }

@@ -3,11 +3,11 @@ package androidx.lifecycle;
 
 import java.util.ArrayList;
 
-public class m_2 {
-    public final k_2 owner;
-    public final ArrayList<g_2> observers = new ArrayList<>();
+public class LifecycleRegistry {
+    public final LifecycleOwner owner;
+    public final ArrayList<LifecycleObserver> observers = new ArrayList<>();
 
-    public m_2(k_2 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 }
