@@ -63,9 +63,8 @@ import java.util.Set;
 
 import org.osmdroid.views.MapView;
 
-import permissionrequest.PermissionRequests;
-
-import permissioncheck.PermissionChecks;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import fused.FusedLocationClient;
 
@@ -187,12 +186,12 @@ public final class CompassFragment extends Fragment implements Callbacks {
      * map. rootView, locationProvider and orientationListener must already be set.
      */
     public final void initMap() {
-        int fineStatus = PermissionChecks.check(this.context, "android.permission.ACCESS_FINE_LOCATION");
-        int coarseStatus = PermissionChecks.check(this.context, "android.permission.ACCESS_COARSE_LOCATION");
+        int fineStatus = ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION");
+        int coarseStatus = ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION");
         // Both must be missing to prompt; holding either one is enough to continue.
         if (fineStatus != 0 && coarseStatus != 0) {
             // Request code 1000 must match the check in onRequestPermissionsResult, which retries initMap.
-            PermissionRequests.request(
+            ActivityCompat.requestPermissions(
                     this.activity,
                     new String[] {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"},
                     1000);

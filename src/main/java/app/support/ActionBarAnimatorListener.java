@@ -4,14 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewCompatWindow;
+import androidx.core.view.ViewCompat;
 
 import animation.AnimationEndAdapter;
 
 import actionmode.ActionModeHandle;
-
-import java.util.WeakHashMap;
 
 /**
  * Runs the end-of-animation cleanup for the action bar. Mode 0 ends a hide; any other mode ends a
@@ -56,10 +53,9 @@ public final class ActionBarAnimatorListener extends AnimationEndAdapter {
             }
             ActionBarOverlayLayout actionBarOverlayLayout = actionBarDelegate.overlayLayout;
             if (actionBarOverlayLayout != null) {
-                WeakHashMap weakHashMap = ViewCompat.tags;
                 // Insets are applied again because the overlay's content area changes once the bar
                 // is gone.
-                ViewCompatWindow.requestApplyInsets(actionBarOverlayLayout);
+                ViewCompat.requestApplyInsets(actionBarOverlayLayout);
             }
         } else {
             // The animator is cleared and layout is requested so that the container settles at its

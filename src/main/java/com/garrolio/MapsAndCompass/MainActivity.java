@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import viewcompat.ViewElevation;
+import androidx.core.view.ViewCompat;
 
 import com.garrolio.MapsAndCompass.utils.appSettings;
 
@@ -32,7 +32,7 @@ public class MainActivity extends SupportActivity {
         ActionBarDelegate actionBarDelegate = getActionBarDelegate();
         // A zero elevation removes the shadow under the action bar container; it runs before
         // initActionBar.
-        ViewElevation.setElevation(actionBarDelegate.actionBarContainer, 0.0F);
+        ViewCompat.setElevation(actionBarDelegate.actionBarContainer, 0.0F);
         actionBarDelegate.initActionBar();
         getActionBarDelegate().initActionBar();
         // 128 is FLAG_KEEP_SCREEN_ON, so the display stays awake while the compass is visible.

@@ -2,7 +2,7 @@ package com.garrolio.MapsAndCompass.utils;
 
 import android.os.Bundle;
 
-import viewcompat.ViewElevation;
+import androidx.core.view.ViewCompat;
 
 import com.garrolio.MapsAndCompass.R;
 
@@ -19,7 +19,7 @@ public class appHelp extends SupportActivity {
         // Same flag value and mask, FLAG_FULLSCREEN, as the other screens.
         getWindow().setFlags(1024,1024);
         ActionBarDelegate actionBarDelegate = getActionBarDelegate();
-        ViewElevation.setElevation(actionBarDelegate.actionBarContainer, 0.0F);
+        ViewCompat.setElevation(actionBarDelegate.actionBarContainer, 0.0F);
         actionBarDelegate.initActionBar();
     }
 }

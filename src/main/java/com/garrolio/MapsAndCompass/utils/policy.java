@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import viewcompat.ViewElevation;
+import androidx.core.view.ViewCompat;
 
 import com.garrolio.MapsAndCompass.R;
 
@@ -25,7 +25,7 @@ public class policy extends SupportActivity {
 
         getWindow().setFlags(1024,1024);
         ActionBarDelegate actionBarDelegate = getActionBarDelegate();
-        ViewElevation.setElevation(actionBarDelegate.actionBarContainer, 0.0F);
+        ViewCompat.setElevation(actionBarDelegate.actionBarContainer, 0.0F);
         actionBarDelegate.initActionBar();
     }
 }

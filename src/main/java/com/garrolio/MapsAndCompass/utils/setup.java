@@ -3,7 +3,7 @@ package com.garrolio.MapsAndCompass.utils;
 import android.os.Bundle;
 import android.widget.Button;
 
-import viewcompat.ViewElevation;
+import androidx.core.view.ViewCompat;
 
 import com.garrolio.MapsAndCompass.R;
 
@@ -25,7 +25,7 @@ public class setup extends SupportActivity {
 
         getWindow().setFlags(1024,1024);
         ActionBarDelegate actionBarDelegate = getActionBarDelegate();
-        ViewElevation.setElevation(actionBarDelegate.actionBarContainer, 0.0F);
+        ViewCompat.setElevation(actionBarDelegate.actionBarContainer, 0.0F);
         actionBarDelegate.initActionBar();
 
         helpButton = findViewById(R.id.help_button);

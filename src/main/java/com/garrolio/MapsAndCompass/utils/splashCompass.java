@@ -15,9 +15,8 @@ import com.garrolio.MapsAndCompass.R;
 
 import app.support.SupportActivity;
 
-import activitycompat.PermissionRequester;
-
-import contextcompat.PermissionHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Splash screen that asks for permissions, then moves on after a delay that runs only while the
@@ -42,12 +41,12 @@ public class splashCompass extends SupportActivity {
                 View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         settings = (appSettings) getApplicationContext();
-        int checkInternetPermission = PermissionHelper.checkSelfPermission(splashCompass.this, android.Manifest.permission.INTERNET);
-        int checkNetworkStatePermission = PermissionHelper.checkSelfPermission(splashCompass.this, android.Manifest.permission.ACCESS_NETWORK_STATE);
-        int checkWriteExternalStoragePermission = PermissionHelper.checkSelfPermission(splashCompass.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int checkCoarseLocationPermission = PermissionHelper.checkSelfPermission(splashCompass.this, Manifest.permission.ACCESS_COARSE_LOCATION);
-        int checkFineLocationPermission = PermissionHelper.checkSelfPermission(splashCompass.this, Manifest.permission.ACCESS_FINE_LOCATION);
-        int checkWiFiStatePermission = PermissionHelper.checkSelfPermission(splashCompass.this, Manifest.permission.ACCESS_WIFI_STATE);
+        int checkInternetPermission = ContextCompat.checkSelfPermission(splashCompass.this, android.Manifest.permission.INTERNET);
+        int checkNetworkStatePermission = ContextCompat.checkSelfPermission(splashCompass.this, android.Manifest.permission.ACCESS_NETWORK_STATE);
+        int checkWriteExternalStoragePermission = ContextCompat.checkSelfPermission(splashCompass.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int checkCoarseLocationPermission = ContextCompat.checkSelfPermission(splashCompass.this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int checkFineLocationPermission = ContextCompat.checkSelfPermission(splashCompass.this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int checkWiFiStatePermission = ContextCompat.checkSelfPermission(splashCompass.this, Manifest.permission.ACCESS_WIFI_STATE);
         // Asks for all six permissions if any one of them is missing, so those already granted are
         // requested again too.
         if (!(checkInternetPermission == PackageManager.PERMISSION_GRANTED && checkNetworkStatePermission == PackageManager.PERMISSION_GRANTED &&
@@ -62,7 +61,7 @@ public class splashCompass extends SupportActivity {
                     Manifest.permission.ACCESS_WIFI_STATE
             };
             // Request code 4 must match the check in onRequestPermissionsResult.
-            PermissionRequester.requestPermissions(splashCompass.this, requestPermissions, 4);
+            ActivityCompat.requestPermissions(splashCompass.this, requestPermissions, 4);
         }
 
         // The Handler is bound to the main looper of the thread that creates it, so the navigation
