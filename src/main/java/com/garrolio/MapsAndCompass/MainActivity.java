@@ -2,6 +2,7 @@ package com.garrolio.MapsAndCompass;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.WindowManager;
 
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
@@ -26,17 +27,16 @@ public class MainActivity extends SupportActivity {
         super.onCreate(savedInstanceState);
         appSettings settings = (appSettings) getApplicationContext();
         setContentView(R.layout.activity_compass);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask so
-        // that only the fullscreen bit changes.
-        getWindow().setFlags(1024,1024);
+        // FLAG_FULLSCREEN is passed as both value and mask so that only the fullscreen bit changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ActionBarDelegate actionBarDelegate = getActionBarDelegate();
         // A zero elevation removes the shadow under the action bar container; it runs before
         // initActionBar.
         ViewCompat.setElevation(actionBarDelegate.actionBarContainer, 0.0F);
         actionBarDelegate.initActionBar();
         getActionBarDelegate().initActionBar();
-        // 128 is FLAG_KEEP_SCREEN_ON, so the display stays awake while the compass is visible.
-        getWindow().addFlags(128);
+        // The display stays awake while the compass is visible.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         CompassFragment compassFragment = new CompassFragment();
         FragmentManager fragmentManager = fragments.host.fragmentManager;
         // puts the compass fragment into the frame layout

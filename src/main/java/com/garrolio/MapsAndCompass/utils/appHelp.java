@@ -1,6 +1,7 @@
 package com.garrolio.MapsAndCompass.utils;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.core.view.ViewCompat;
 
@@ -16,8 +17,7 @@ public class appHelp extends SupportActivity {
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help);
-        // Same flag value and mask, FLAG_FULLSCREEN, as the other screens.
-        getWindow().setFlags(1024,1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ActionBarDelegate actionBarDelegate = getActionBarDelegate();
         ViewCompat.setElevation(actionBarDelegate.actionBarContainer, 0.0F);
         actionBarDelegate.initActionBar();

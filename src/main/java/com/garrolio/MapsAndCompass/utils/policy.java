@@ -2,6 +2,7 @@ package com.garrolio.MapsAndCompass.utils;
 
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
@@ -19,11 +20,11 @@ public class policy extends SupportActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_policy);
 
-        TextView policytxv = (TextView)findViewById(R.id.hyperlink_txv);
+        TextView policytxv = findViewById(R.id.hyperlink_txv);
         // Without LinkMovementMethod, links in the TextView are drawn but do not respond to taps.
         policytxv.setMovementMethod(LinkMovementMethod.getInstance());
 
-        getWindow().setFlags(1024,1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ActionBarDelegate actionBarDelegate = getActionBarDelegate();
         ViewCompat.setElevation(actionBarDelegate.actionBarContainer, 0.0F);
         actionBarDelegate.initActionBar();

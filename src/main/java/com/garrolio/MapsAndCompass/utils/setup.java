@@ -1,6 +1,7 @@
 package com.garrolio.MapsAndCompass.utils;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import androidx.core.view.ViewCompat;
@@ -23,7 +24,7 @@ public class setup extends SupportActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup);
 
-        getWindow().setFlags(1024,1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ActionBarDelegate actionBarDelegate = getActionBarDelegate();
         ViewCompat.setElevation(actionBarDelegate.actionBarContainer, 0.0F);
         actionBarDelegate.initActionBar();

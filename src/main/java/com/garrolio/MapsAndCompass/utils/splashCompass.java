@@ -6,17 +6,17 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.activity.ActivityRunnable;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.NonNull;
 
 import com.garrolio.MapsAndCompass.R;
 
 import app.support.SupportActivity;
-
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 /**
  * Splash screen that asks for permissions, then moves on after a delay that runs only while the
@@ -31,7 +31,7 @@ public class splashCompass extends SupportActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_compass);
 
-        getWindow().setFlags(1024,1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         getActionBarDelegate().initActionBar();
 
@@ -41,8 +41,8 @@ public class splashCompass extends SupportActivity {
                 View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         settings = (appSettings) getApplicationContext();
-        int checkInternetPermission = ContextCompat.checkSelfPermission(splashCompass.this, android.Manifest.permission.INTERNET);
-        int checkNetworkStatePermission = ContextCompat.checkSelfPermission(splashCompass.this, android.Manifest.permission.ACCESS_NETWORK_STATE);
+        int checkInternetPermission = ContextCompat.checkSelfPermission(splashCompass.this, Manifest.permission.INTERNET);
+        int checkNetworkStatePermission = ContextCompat.checkSelfPermission(splashCompass.this, Manifest.permission.ACCESS_NETWORK_STATE);
         int checkWriteExternalStoragePermission = ContextCompat.checkSelfPermission(splashCompass.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int checkCoarseLocationPermission = ContextCompat.checkSelfPermission(splashCompass.this, Manifest.permission.ACCESS_COARSE_LOCATION);
         int checkFineLocationPermission = ContextCompat.checkSelfPermission(splashCompass.this, Manifest.permission.ACCESS_FINE_LOCATION);
