@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 public class AdLoader {
-    public static final LoaderConfig CONFIG = new LoaderConfig();
-
     /** agent names the caller; the URL opens in whatever app handles it, and with none it is only logged. */
     public static void openUrl(Context context, String agent, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

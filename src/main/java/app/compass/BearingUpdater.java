@@ -23,15 +23,12 @@ public final class BearingUpdater implements Runnable {
 
    @Override
    public final void run() {
-      Holder holder = this.holder;
-      CompassFragment fragment = (CompassFragment) holder.owner;
-      int defaultIndex = CompassFragment.DEFAULT_INDEX;
+      CompassFragment fragment = (CompassFragment) this.holder.owner;
       float fromDegrees = -fragment.currentAngle;
-      float bearing = this.bearing;
       float toDegrees = -bearing;
-      // Both pivots are type 1 at 0.5, which means the centre of the image. The angles are negated
-      // so the dial turns against the bearing.
-      Animation animation = new RotateAnimation(fromDegrees, toDegrees, 1, 0.5F, 1, 0.5F);
+      // Both pivots are at half the image's own size, its centre. The angles are negated so the
+      // dial turns against the bearing.
+      Animation animation = new RotateAnimation(fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
       // Stored so the next update animates from this angle instead of jumping.
       fragment.currentAngle = bearing;
       animation.setDuration(500L);
@@ -40,9 +37,8 @@ public final class BearingUpdater implements Runnable {
       // Keeps the hands at the end angle after the animation stops.
       animation.setFillAfter(true);
       fragment.handsImage.startAnimation(animation);
-      ((CompassFragment) holder.owner).mapView.setMapOrientation(toDegrees);
-      CompassFragment target = (CompassFragment) holder.owner;
-      TextView label = target.sotwLabel;
+      fragment.mapView.setMapOrientation(toDegrees);
+      TextView label = fragment.sotwLabel;
       // Truncates toward zero, so 45.9 is shown and matched as 45.
       int degrees = (int) bearing;
       double value = degrees;

@@ -19,6 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
 
@@ -26,7 +28,6 @@ import app.support.ActivityHost;
 
 import com.garrolio.MapsAndCompass.R;
 import com.google.android.gms.internal.ads.CompassDirections;
-import com.google.android.gms.location.LocationRequest;
 
 import tiles.TileSources;
 
@@ -44,7 +45,6 @@ import sensor.OrientationListener;
 import tracking.LocationHelper;
 
 import listener.Callbacks;
-import listener.LocationUpdateCallback;
 
 import tools.CalibrationHelper;
 import tools.FlashlightController;
@@ -56,19 +56,11 @@ import util.Checks;
 
 import java.io.File;
 import java.text.DecimalFormat;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
 import org.osmdroid.views.MapView;
-
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-
-import fused.FusedLocationClient;
-
-import location.LocationClient;
 
 /**
  * Hosts the compass, map, flashlight and SOS controls. All button wiring happens in onCreateView.
@@ -137,7 +129,6 @@ public final class CompassFragment extends Fragment implements Callbacks {
     public double longitude;
 
     public CompassFragment() {
-        new ArrayList<>();
     }
 
     /**
@@ -189,7 +180,7 @@ public final class CompassFragment extends Fragment implements Callbacks {
         int fineStatus = ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION");
         int coarseStatus = ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION");
         // Both must be missing to prompt; holding either one is enough to continue.
-        if (fineStatus != 0 && coarseStatus != 0) {
+        if (fineStatus != PackageManager.PERMISSION_GRANTED && coarseStatus != PackageManager.PERMISSION_GRANTED) {
             // Request code 1000 must match the check in onRequestPermissionsResult, which retries initMap.
             ActivityCompat.requestPermissions(
                     this.activity,
@@ -200,19 +191,15 @@ public final class CompassFragment extends Fragment implements Callbacks {
             LocationHelper helper = this.locationProvider;
             // A SecurityException skips fused updates only; the map and sensors still start.
             try {
-                LocationClient client = (LocationClient) helper.client;
-                LocationRequest request = (LocationRequest) helper.request;
-                LocationUpdateCallback callback = (LocationUpdateCallback) helper.callback;
-                Looper looper = Looper.myLooper();
-                ((FusedLocationClient) client).requestLocationUpdates(request, callback, looper);
+                helper.client.requestLocationUpdates(helper.request, helper.callback, Looper.myLooper());
             } catch (SecurityException e) {
                 // ignored
             }
             OrientationListener listener = this.orientationListener;
             SensorManager sensorManager = listener.sensorManager;
-            sensorManager.registerListener(listener, listener.accelerometer, 1);
-            sensorManager.registerListener(listener, listener.magnetometer, 1);
-            this.mapView = (MapView) this.rootView.findViewById(R.id.openmapview);
+            sensorManager.registerListener(listener, listener.accelerometer, SensorManager.SENSOR_DELAY_GAME);
+            sensorManager.registerListener(listener, listener.magnetometer, SensorManager.SENSOR_DELAY_GAME);
+            this.mapView = this.rootView.findViewById(R.id.openmapview);
             this.mapView.setTileSource(TileSources.DEFAULT);
             this.mapView.setMultiTouchControls(true);
             boolean locationEnabled = false;
@@ -321,7 +308,7 @@ public final class CompassFragment extends Fragment implements Callbacks {
             try {
                 // The tag becomes "package/versionCode". If the lookup fails, it stays just the
                 // package name.
-                versionTag = versionTag + "/" + appContext.getPackageManager().getPackageInfo(versionTag, 128).versionCode;
+                versionTag = versionTag + "/" + appContext.getPackageManager().getPackageInfo(versionTag, PackageManager.GET_META_DATA).versionCode;
             } catch (PackageManager.NameNotFoundException e) {
                 // ignore
             }
@@ -482,8 +469,8 @@ public final class CompassFragment extends Fragment implements Callbacks {
         this.myLocationButton = this.rootView.findViewById(R.id.my_location);
         this.addressLabel = this.rootView.findViewById(R.id.my_adress);
         this.coordinateLabel = this.rootView.findViewById(R.id.geo_coordinate);
-        // 4 is View.INVISIBLE, so the image keeps its layout space.
-        this.calibrateImage.setVisibility(4);
+        // INVISIBLE, not GONE, so the image keeps its layout space.
+        this.calibrateImage.setVisibility(View.INVISIBLE);
         this.calibrationHelper = new CalibrationHelper(this.calibrateImage);
         this.flashlightController = new FlashlightController(this.context);
         // These ids must match the switch in HomeClickListener. Id 5 falls to its default branch,
@@ -521,12 +508,12 @@ public final class CompassFragment extends Fragment implements Callbacks {
          }
 
         boolean denied;
-        // Denied unless at least one entry is 0 (granted), as initMap needs only one of the two.
+        // Denied unless at least one entry is granted, as initMap needs only one of the two.
         if (grantResults.length > 0) {
             denied = true;
 
             for (int result : grantResults) {
-                if (result == 0) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
                     denied = false;
                 }
             }
@@ -551,8 +538,8 @@ public final class CompassFragment extends Fragment implements Callbacks {
         if (mapInitialized) {
             OrientationListener listener = this.orientationListener;
             SensorManager sensorManager = listener.sensorManager;
-            sensorManager.registerListener(listener, listener.accelerometer, 1);
-            sensorManager.registerListener(listener, listener.magnetometer, 1);
+            sensorManager.registerListener(listener, listener.accelerometer, SensorManager.SENSOR_DELAY_GAME);
+            sensorManager.registerListener(listener, listener.magnetometer, SensorManager.SENSOR_DELAY_GAME);
             this.locationProvider.client.requestLocationUpdates(this.locationProvider.request, this.locationProvider.callback, Looper.myLooper());
             this.locationOverlay.enableMyLocation();
         }

@@ -27,10 +27,8 @@ public final class HomeClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int actionId = this.actionId;
       boolean sosEnabled = true;
       int pattern = 0;
-      CompassFragment owner = this.owner;
       switch (actionId) {
          case 0:
             if (!owner.flashlightOn) {

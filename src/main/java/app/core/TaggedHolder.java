@@ -25,7 +25,6 @@ import adinfo.AdInfoProvider;
 import ads.AdSize;
 import adutil.AdCallback;
 import adutil.AdLoader;
-import adutil.LoaderConfig;
 import adutil.Logger;
 import api.ApiClient;
 import api.ApiKey;
@@ -59,7 +58,6 @@ import location.LocationClient;
 import location.LocationListenerStub;
 import location.LocationRequestParams;
 import location.LocationResultStub;
-import location.LocationService;
 import location.LocationSettingsRequest;
 import location.LocationUpdateRequest;
 import location.ParcelUtils;
@@ -73,7 +71,6 @@ import registry.ContentRegistry;
 import result.ResultEvent;
 import result.ResultRunnable;
 import runnables.ErrorRunnable;
-import services.AppServices;
 import state.ViewState;
 import statement.StatementBinder;
 import tasks.CancelEvent;
@@ -263,18 +260,16 @@ public final class TaggedHolder implements Bindable, StateObserver, ResultListen
                 Activity activity = (Activity) this.first;
                 // Only a status that carries a pending intent can be resolved; otherwise the error
                 // is silently dropped.
-                int i = resolvableApiException.status.l != null ? 1 : 0;
-                if (i != 0) {
-                    Preconditions.checkNotNull(resolvableApiException.status.l);
+                if (resolvableApiException.status.resolution != null) {
+                    Preconditions.checkNotNull(resolvableApiException.status.resolution);
                     // The request code 12091 is what the activity's onActivityResult must match to
                     // see the outcome of the resolution dialog.
-                    activity.startIntentSenderForResult(resolvableApiException.status.l.getIntentSender(), 12091, null, 0, 0, 0);
+                    activity.startIntentSenderForResult(resolvableApiException.status.resolution.getIntentSender(), 12091, null, 0, 0, 0);
                 }
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
                 Activity activity2 = (Activity) this.first;
-                // The constant 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity2, activity2.getString(R.string.gps_not_available), 0).show();
+                Toast.makeText(activity2, activity2.getString(R.string.gps_not_available), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -288,8 +283,6 @@ public final class TaggedHolder implements Bindable, StateObserver, ResultListen
 
     @Override
     public final boolean e(String str) {
-        LoaderConfig config = AdLoader.CONFIG;
-        AdLoader adLoader = AppServices.INSTANCE.adLoader;
         // Always returns true, reporting the URL as handled even if opening it fails silently.
         AdLoader.openUrl((Context) this.first, (String) this.second, str);
         return true;
@@ -344,7 +337,7 @@ public final class TaggedHolder implements Bindable, StateObserver, ResultListen
             }
             String keyId = apiKey.getId();
             if (supportsCallback) {
-                wa service = (LocationService) locationClient.getService();
+                wa service = locationClient.getService();
                 LocationRequestParams params = new LocationRequestParams(2, previousHolder, holder, null, keyId);
                 LocationListenerStub listenerStub = new LocationListenerStub(null, requestKey);
                 Parcel parcel = service.f0();
@@ -355,7 +348,7 @@ public final class TaggedHolder implements Bindable, StateObserver, ResultListen
                 // the parcel layout written just above it.
                 service.O1(parcel, 88);
             } else {
-                wa service = (LocationService) locationClient.getService();
+                wa service = locationClient.getService();
                 // Long.MAX_VALUE passed here means no expiry is applied on this path.
                 LocationSettingsRequest settingsRequest = new LocationSettingsRequest(locationRequest, null, false, false, false, false, Long.MAX_VALUE);
                 LocationResultStub resultStub = new LocationResultStub(requestKey, holder);
@@ -413,7 +406,7 @@ public final class TaggedHolder implements Bindable, StateObserver, ResultListen
     public final TextClassifier getTextClassifier() {
         // An explicitly set classifier wins. Otherwise the system one is looked up on each call,
         // falling back to NO_OP when the service is unavailable.
-        if (((TextClassifier) this.second) == null) {
+        if (this.second == null) {
             TextClassificationManager textClassificationManager = ((TextView) this.first).getContext().getSystemService(TextClassificationManager.class);
             if (textClassificationManager != null) {
                 return textClassificationManager.getTextClassifier();
@@ -462,7 +455,7 @@ public final class TaggedHolder implements Bindable, StateObserver, ResultListen
     }
 
     public final void dismissDialog() {
-        ConnectionManager connectionManager = (ConnectionManager) ((ManagerHolder) this.second).manager;
+        ConnectionManager connectionManager = ((ManagerHolder) this.second).manager;
         // Clearing the pending result before message 3 is sent keeps a stale connection result
         // from being handled after the dialog closes.
         connectionManager.pendingResult.set(null);

@@ -10,13 +10,10 @@ import data.Request;
 import repository.Repository;
 
 import coroutine.Await;
-import coroutine.DispatcherRegistry;
 
 import dispatch.Main;
 
 import launch.Launcher;
-
-import context.CoroutineCtx;
 
 public final class RequestExecutor {
 
@@ -28,8 +25,6 @@ public final class RequestExecutor {
 
     public Result execute(Request request) {
         Checks.requireParam(request, "request");
-        CoroutineCtx defaultDispatcher = DispatcherRegistry.DEFAULT;
-
         // Blocks until the task launched on the main dispatcher finishes, then returns that task's
         // result.
         return Await.await(

@@ -25,9 +25,8 @@ public final class ActionBarAnimatorListener extends AnimationEndAdapter {
 
     @Override // animation.AnimationEndAdapter
     public final void onAnimationEnd() {
-        int i = this.mode;
         // mode 0 finishes hiding the action bar container
-        if (i == 0) {
+        if (this.mode == 0) {
             ActionBarDelegate actionBarDelegate = this.owner;
             // The content offset is reset only when content moved with the bar, so the next show
             // starts from zero.
@@ -38,8 +37,8 @@ public final class ActionBarAnimatorListener extends AnimationEndAdapter {
                     actionBarDelegate.actionBarContainer.setTranslationY(0.0f);
                 }
             }
-            // 8 is View.GONE, so the container stops taking up layout space once it is hidden.
-            actionBarDelegate.actionBarContainer.setVisibility(8);
+            // GONE, so the container stops taking up layout space once it is hidden.
+            actionBarDelegate.actionBarContainer.setVisibility(View.GONE);
             actionBarDelegate.actionBarContainer.setTransitioning(false);
             // Clearing the animator lets a new show or hide start without cancelling this one.
             actionBarDelegate.currentAnimator = null;

@@ -1,7 +1,6 @@
 package app.support;
 
 import android.view.View;
-import android.widget.Button;
 
 /**
  * Forwards a tap to the controller's handler as message 1, carrying the item that is current at
@@ -17,9 +16,6 @@ public final class ActionButtonListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         ActionBarController actionBarController = this.owner;
-        Button button = actionBarController.firstButton;
-        Button button2 = actionBarController.secondButton;
-        Button button3 = actionBarController.thirdButton;
         // The item is read at click time, not when the listener is created.
         ActionBarItem item = actionBarController.currentItem;
         actionBarController.handler.obtainMessage(1, item).sendToTarget();

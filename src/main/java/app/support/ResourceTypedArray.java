@@ -151,7 +151,7 @@ public final class ResourceTypedArray implements session.SessionHandler, sqlite.
             return null;
         }
         // The TypedValue is created lazily and reused across calls.
-        if (((TypedValue) this.typedValue) == null) {
+        if (this.typedValue == null) {
             this.typedValue = new TypedValue();
         }
         Context context = (Context) this.context;

@@ -1,12 +1,12 @@
-/* Stand-in for Play services' call status: l is the PendingIntent that resolves it, or null. */
+/* Stand-in for Play services' call status: resolution is the PendingIntent that resolves it, or null. */
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
 public class Status {
-    public final PendingIntent l;
+    public final PendingIntent resolution;
 
-    public Status(PendingIntent l) {
-        this.l = l;
+    public Status(PendingIntent resolution) {
+        this.resolution = resolution;
     }
 }
