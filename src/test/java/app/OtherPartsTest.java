@@ -37,13 +37,13 @@ public class OtherPartsTest {
 
     @Test
     public void adsParts() {
-        assertSame(Thread.currentThread(), new l11().a);
-        assertNull(l11.c.a);
+        assertSame(Thread.currentThread(), new l11().thread);
+        assertNull(l11.EMPTY.thread);
         ph0 provider = new ph0();
-        assertSame(provider, new o00(Map.of("p", provider)).a(3, "p"));
-        assertNull(new o00(Map.of()).a(3, "q"));
-        assertEquals("r", new oo0(() -> "r").c());
-        new ll1().f(new cl1());
-        assertThrows(ClassCastException.class, () -> new ll1(5).f("no event"));
+        assertSame(provider, new o00(Map.of("p", provider)).lookup(3, "p"));
+        assertNull(new o00(Map.of()).lookup(3, "q"));
+        assertEquals("r", new oo0(() -> "r").get());
+        new ll1().consume(new cl1());
+        assertThrows(ClassCastException.class, () -> new ll1(5).consume("no event"));
     }
 }

@@ -282,7 +282,7 @@ public final class TaggedHolder implements Bindable, StateObserver, ResultListen
     }
 
     @Override
-    public final boolean e(String str) {
+    public final boolean handleUrl(String str) {
         // Always returns true, reporting the URL as handled even if opening it fails silently.
         AdLoader.openUrl((Context) this.first, (String) this.second, str);
         return true;
@@ -340,27 +340,27 @@ public final class TaggedHolder implements Bindable, StateObserver, ResultListen
                 wa service = locationClient.getService();
                 LocationRequestParams params = new LocationRequestParams(2, previousHolder, holder, null, keyId);
                 LocationListenerStub listenerStub = new LocationListenerStub(null, requestKey);
-                Parcel parcel = service.f0();
+                Parcel parcel = service.obtainParcel();
                 ParcelUtils.write(parcel, params);
                 ParcelUtils.write(parcel, locationRequest);
                 parcel.writeStrongBinder(listenerStub);
                 // The transaction codes 88 and 59 select different remote methods; each must match
                 // the parcel layout written just above it.
-                service.O1(parcel, 88);
+                service.transact(parcel, 88);
             } else {
                 wa service = locationClient.getService();
                 // Long.MAX_VALUE passed here means no expiry is applied on this path.
                 LocationSettingsRequest settingsRequest = new LocationSettingsRequest(locationRequest, null, false, false, false, false, Long.MAX_VALUE);
                 LocationResultStub resultStub = new LocationResultStub(requestKey, holder);
-                Parcel parcel = service.f0();
+                Parcel parcel = service.obtainParcel();
                 ParcelUtils.write(parcel, new LocationUpdateRequest(1, settingsRequest, null, holder, null, resultStub, keyId));
-                service.O1(parcel, 59);
+                service.transact(parcel, 59);
             }
         }
     }
 
     @Override
-    public final void g(u6 error) {
+    public final void onLoadFailed(u6 error) {
         String errorText = error.toString();
         Logger.warn("Failed to load URL: " + ((String) this.first) + "\n" + errorText);
         ((AdCallback) this.second).onResult(null);

@@ -170,14 +170,14 @@ public class TaggedHolderTest {
 
     @Test
     public void adCallbacks() {
-        assertTrue(new TaggedHolder(1, app, "agent").e("http://x/"));
+        assertTrue(new TaggedHolder(1, app, "agent").handleUrl("http://x/"));
         assertEquals("http://x/", shadowOf((Application) app).getNextStartedActivity().getDataString());
         Object[] got = {"none"};
-        new TaggedHolder("u", r -> got[0] = r).g(new u6("boom"));
+        new TaggedHolder("u", r -> got[0] = r).onLoadFailed(new u6("boom"));
         assertNull(got[0]);
         assertEquals("Failed to load URL: u\nboom", ShadowLog.getLogsForTag("Ads").get(0).msg);
         shadowOf((Application) app).checkActivities(true);
-        assertTrue(new TaggedHolder(1, app, "agent").e("nohandler://x"));
+        assertTrue(new TaggedHolder(1, app, "agent").handleUrl("nohandler://x"));
         WebView wv = new WebView(app);
         new TaggedHolder(new WebViewHolder(wv), "p").onTaggingError("it's\n");
         assertEquals("window.postMessage({'paw_id': 'p', 'error': 'it\\'s\\n'}, '*');",

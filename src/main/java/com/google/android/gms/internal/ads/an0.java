@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
  * Consumer of events.
  */
 public interface an0 {
-    void f(Object item);
+    void consume(Object item);
 }

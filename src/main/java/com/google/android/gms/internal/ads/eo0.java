@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Gives a value through r(); oo0 forwards to it.
+ * Gives a value through get(); oo0 forwards to it.
  */
 public interface eo0 {
-    Object r();
+    Object get();
 }

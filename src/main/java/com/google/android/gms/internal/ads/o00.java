@@ -6,15 +6,15 @@ import java.util.Map;
  * Looks up providers by key alone.
  */
 public final class o00 implements p00 {
-    public final Map a;
+    public final Map providers;
 
     public o00(Map providers) {
-        this.a = providers;
+        this.providers = providers;
     }
 
     @Override
-    public final ph0 a(int i, String key) {
+    public final ph0 lookup(int i, String key) {
         // The int argument is ignored; an unknown key returns null.
-        return (ph0) this.a.get(key);
+        return (ph0) this.providers.get(key);
     }
 }

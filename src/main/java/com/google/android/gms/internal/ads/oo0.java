@@ -1,17 +1,17 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Forwards c() to r() on the delegate it wraps.
+ * Forwards get() to the delegate it wraps.
  */
 public final class oo0 implements rh1 {
-    public final eo0 a;
+    public final eo0 delegate;
 
     @Override
-    public final Object c() {
-        return this.a.r();
+    public final Object get() {
+        return this.delegate.get();
     }
 
     public oo0(eo0 delegate) {
-        this.a = delegate;
+        this.delegate = delegate;
     }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
  * Looks up a provider by an int and a key.
  */
 public interface p00 {
-    ph0 a(int i, String key);
+    ph0 lookup(int i, String key);
 }

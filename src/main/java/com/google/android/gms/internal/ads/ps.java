@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
  * Handles a URL; true means it was handled.
  */
 public interface ps {
-    boolean e(String url);
+    boolean handleUrl(String url);
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Supplies a value through c().
+ * Supplies a value through get().
  */
 public interface rh1 {
-    Object c();
+    Object get();
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
  * Told of a failed load with its error.
  */
 public interface s6 {
-    void g(u6 error);
+    void onLoadFailed(u6 error);
 }
