@@ -16,6 +16,7 @@ import android.view.textclassifier.TextClassifier;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.fragment.app.FragmentManagerViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -51,7 +52,6 @@ import com.google.android.gms.internal.ads.wa;
 import com.google.android.gms.location.LocationRequest;
 import common.Bindable;
 import common.ClientSession;
-import executor.TaskExecutor;
 import listener.AdListenerHolder;
 import location.LocationCallbackHolder;
 import location.LocationClient;
@@ -444,7 +444,7 @@ public final class TaggedHolder implements Bindable, StateObserver, ResultListen
             liveData.pendingData = viewState;
         }
         if (needsPost) {
-            TaskExecutor.getInstance().postToMainThread(liveData.postValueRunnable);
+            ArchTaskExecutor.getInstance().postToMainThread(liveData.postValueRunnable);
         }
         // States other than loaded or error update only the live value, not the registry.
         if (viewState instanceof ContentLoaded) {
