@@ -67,7 +67,6 @@ import org.osmdroid.views.MapView;
  */
 public final class CompassFragment extends Fragment implements Callbacks {
 
-    public static final int DEFAULT_INDEX = 0;
     public View rootView;
     public Context context;
     public ActivityHost activity;
